@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ParticleTypes: the enchant particle's id.
+package net.minecraft.core.particles;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ParticleTypes {
+    public static final ResourceLocation f_123809_ = new ResourceLocation("enchant");
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's MobType: the creature groups the mod uses.
+package net.minecraft.world.entity;
+
+public class MobType {
+    public static final MobType UNDEFINED = new MobType();
+    public static final MobType f_21641_ = new MobType();
+    public static final MobType f_21642_ = new MobType();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ElytraItem: wings worn in the chest slot.
+package net.minecraft.world.item;
+
+public class ElytraItem extends Item {
+    public ElytraItem() {
+        super(new Properties().m_41487_(1));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Enchantments: the enchantments the mod applies.
+package net.minecraft.world.item.enchantment;
+
+public class Enchantments {
+    public static final Enchantment f_44977_ = new Enchantment();
+    public static final Enchantment f_44980_ = new Enchantment();
+    public static final Enchantment f_44981_ = new Enchantment();
+}

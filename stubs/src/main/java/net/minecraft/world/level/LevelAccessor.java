@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's LevelAccessor: a level as spawn rules see it.
+package net.minecraft.world.level;
+
+import net.minecraft.world.Difficulty;
+
+public interface LevelAccessor extends LevelReader {
+    Difficulty m_46791_();
+}

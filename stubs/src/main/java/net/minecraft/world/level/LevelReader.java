@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's LevelReader: read access to a level's blocks.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+
+public interface LevelReader {
+    boolean m_45527_(BlockPos pos);
+}

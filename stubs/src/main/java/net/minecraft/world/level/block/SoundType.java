@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's SoundType: a block's step volume and pitch.
+package net.minecraft.world.level.block;
+
+public record SoundType(float m_56773_, float m_56774_) {
+}

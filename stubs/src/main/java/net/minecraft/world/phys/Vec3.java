@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's Vec3: a point or motion in 3D.
+package net.minecraft.world.phys;
+
+public class Vec3 {
+    public static final Vec3 ZERO = new Vec3(0, 0, 0);
+    public final double x;
+    public final double f_82480_;
+    public final double z;
+
+    public Vec3(double x, double y, double z) {
+        this.x = x;
+        this.f_82480_ = y;
+        this.z = z;
+    }
+
+    public Vec3 m_82520_(double dx, double dy, double dz) {
+        return new Vec3(x + dx, f_82480_ + dy, z + dz);
+    }
+}
