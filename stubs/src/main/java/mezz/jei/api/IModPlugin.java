@@ -1,16 +1,11 @@
-// Stand-in for JEI's IModPlugin: a mod's JEI plugin.
+// Stand-in for JEI's IModPlugin.
 package mezz.jei.api;
 
-import mezz.jei.api.registration.IRecipeCategoryRegistration;
-import mezz.jei.api.registration.IRecipeRegistration;
+import mezz.jei.api.registration.*;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IModPlugin {
     ResourceLocation getPluginUid();
-
-    default void registerCategories(IRecipeCategoryRegistration registration) {
-    }
-
-    default void registerRecipes(IRecipeRegistration registration) {
-    }
+    default void registerCategories(IRecipeCategoryRegistration registration) { }
+    default void registerRecipes(IRecipeRegistration registration) { }
 }

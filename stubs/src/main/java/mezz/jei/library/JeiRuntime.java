@@ -1,28 +1,16 @@
 // Stand-in for JEI's runtime (the host's part): loads a plugin, lays out recipes, builds slot tooltips and draws categories.
 package mezz.jei.library;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-
+import java.util.*;
 import mezz.jei.api.IModPlugin;
-import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
-import mezz.jei.api.gui.builder.IRecipeSlotBuilder;
-import mezz.jei.api.gui.drawable.IDrawable;
-import mezz.jei.api.gui.drawable.IDrawableStatic;
-import mezz.jei.api.gui.ingredient.IRecipeSlotTooltipCallback;
-import mezz.jei.api.gui.ingredient.IRecipeSlotView;
-import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
-import mezz.jei.api.helpers.IGuiHelper;
-import mezz.jei.api.helpers.IJeiHelpers;
+import mezz.jei.api.gui.builder.*;
+import mezz.jei.api.gui.drawable.*;
+import mezz.jei.api.gui.ingredient.*;
+import mezz.jei.api.helpers.*;
 import mezz.jei.api.ingredients.IIngredientType;
-import mezz.jei.api.recipe.RecipeIngredientRole;
-import mezz.jei.api.recipe.RecipeType;
+import mezz.jei.api.recipe.*;
 import mezz.jei.api.recipe.category.IRecipeCategory;
-import mezz.jei.api.registration.IRecipeCategoryRegistration;
-import mezz.jei.api.registration.IRecipeRegistration;
+import mezz.jei.api.registration.*;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
@@ -42,28 +30,22 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
             this.y = y;
         }
 
-        @Override
         public IRecipeSlotBuilder setSlotName(String name) {
             this.name = name;
             return this;
         }
 
-        @Override
         public IRecipeSlotBuilder addItemStack(ItemStack stack) {
             stacks.add(stack);
             return this;
         }
 
-        @Override
         public IRecipeSlotBuilder addTooltipCallback(IRecipeSlotTooltipCallback callback) {
             callbacks.add(callback);
             return this;
         }
 
-        @Override
-        public <T> Optional<T> getDisplayedIngredient(IIngredientType<T> type) {
-            return Optional.ofNullable(shown).filter(type.getIngredientClass()::isInstance).map(type.getIngredientClass()::cast);
-        }
+        public <T> Optional<T> getDisplayedIngredient(IIngredientType<T> type) { return Optional.ofNullable(shown).filter(type.getIngredientClass()::isInstance).map(type.getIngredientClass()::cast); }
 
         /** Shows the stack at this index and builds its tooltip: the stack's name, then each callback's lines. */
         public List<Component> tooltip(int index) {
@@ -77,24 +59,18 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
     public static class Layout implements IRecipeLayoutBuilder, IRecipeSlotsView {
         public final List<Slot> slots = new ArrayList<>();
 
-        @Override
         public IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y) {
             Slot slot = new Slot(role, x, y);
             slots.add(slot);
             return slot;
         }
 
-        public Slot slot(String name) {
-            return slots.stream().filter(slot -> name.equals(slot.name)).findFirst().orElseThrow();
-        }
+        public Slot slot(String name) { return slots.stream().filter(slot -> name.equals(slot.name)).findFirst().orElseThrow(); }
     }
 
     /** A slot frame (filled), a blank area (draws nothing) or an ingredient icon (keeps its ingredient). */
     public record Drawable(int getWidth, int getHeight, boolean slot, Object ingredient) implements IDrawableStatic {
-        @Override
-        public void draw(GuiGraphics guiGraphics, int x, int y) {
-            if (slot) guiGraphics.m_280509_(x, y, x + getWidth, y + getHeight, 0xFF8B8B8B);
-        }
+        public void draw(GuiGraphics guiGraphics, int x, int y) { if (slot) guiGraphics.m_280509_(x, y, x + getWidth, y + getHeight, 0xFF8B8B8B); }
     }
 
     private final Map<RecipeType<?>, IRecipeCategory<?>> categories = new LinkedHashMap<>();
@@ -105,50 +81,19 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
         plugin.registerRecipes(this);
     }
 
-    @Override
-    public void addRecipeCategories(IRecipeCategory<?>... added) {
-        for (IRecipeCategory<?> category : added) categories.put(category.getRecipeType(), category);
-    }
-
-    @Override
-    public IJeiHelpers getJeiHelpers() {
-        return this;
-    }
-
-    @Override
-    public IGuiHelper getGuiHelper() {
-        return this;
-    }
-
-    @Override
-    public <T> void addRecipes(RecipeType<T> recipeType, List<T> added) {
-        recipes.computeIfAbsent(recipeType, type -> new ArrayList<>()).addAll(added);
-    }
-
-    @Override
-    public IDrawableStatic getSlotDrawable() {
-        return new Drawable(18, 18, true, null);
-    }
-
-    @Override
-    public IDrawableStatic createBlankDrawable(int width, int height) {
-        return new Drawable(width, height, false, null);
-    }
-
-    @Override
-    public <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient) {
-        return new Drawable(16, 16, false, ingredient);
-    }
+    public void addRecipeCategories(IRecipeCategory<?>... added) { for (IRecipeCategory<?> category : added) categories.put(category.getRecipeType(), category); }
+    public IJeiHelpers getJeiHelpers() { return this; }
+    public IGuiHelper getGuiHelper() { return this; }
+    public <T> void addRecipes(RecipeType<T> recipeType, List<T> added) { recipes.computeIfAbsent(recipeType, type -> new ArrayList<>()).addAll(added); }
+    public IDrawableStatic getSlotDrawable() { return new Drawable(18, 18, true, null); }
+    public IDrawableStatic createBlankDrawable(int width, int height) { return new Drawable(width, height, false, null); }
+    public <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient) { return new Drawable(16, 16, false, ingredient); }
 
     @SuppressWarnings("unchecked")
-    public <T> IRecipeCategory<T> getCategory(RecipeType<T> type) {
-        return (IRecipeCategory<T>) categories.get(type);
-    }
+    public <T> IRecipeCategory<T> getCategory(RecipeType<T> type) { return (IRecipeCategory<T>) categories.get(type); }
 
     @SuppressWarnings("unchecked")
-    public <T> List<T> getRecipes(RecipeType<T> type) {
-        return (List<T>) recipes.getOrDefault(type, List.of());
-    }
+    public <T> List<T> getRecipes(RecipeType<T> type) { return (List<T>) recipes.getOrDefault(type, List.of()); }
 
     public static <T> Layout layout(IRecipeCategory<T> category, T recipe) {
         Layout layout = new Layout();

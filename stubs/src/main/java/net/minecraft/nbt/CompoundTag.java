@@ -1,17 +1,10 @@
-// Stand-in for Minecraft's CompoundTag: named saved values.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundTag {
     private final Map<String, Object> values = new HashMap<>();
-
-    public void m_128379_(String key, boolean value) {
-        values.put(key, value);
-    }
-
-    public boolean m_128471_(String key) {
-        return Boolean.TRUE.equals(values.get(key));
-    }
+    public void m_128379_(String key, boolean value) { values.put(key, value); }
+    public boolean m_128471_(String key) { return Boolean.TRUE.equals(values.get(key)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundSource: the category a sound plays in.
+// Stand-in for Minecraft's SoundSource.
 package net.minecraft.sounds;
 
 public enum SoundSource { NEUTRAL, HOSTILE }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemTags with Forge's create: item tag keys.
+// Stand-in for Minecraft's ItemTags with Forge's create.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -6,7 +6,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public class ItemTags {
-    public static TagKey<Item> create(ResourceLocation location) {
-        return TagKey.m_203882_(BuiltInRegistries.f_257033_.m_123023_(), location);
-    }
+    public static TagKey<Item> create(ResourceLocation location) { return TagKey.m_203882_(BuiltInRegistries.f_257033_.m_123023_(), location); }
 }

@@ -1,10 +1,7 @@
 // Stand-in for Forge's mod loader (the host's part): boots the vanilla content, builds a @Mod class once and posts the loading events.
 package net.minecraftforge.fml;
 
-import java.util.HashSet;
-import java.util.Objects;
-import java.util.Set;
-
+import java.util.*;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkHooks: builds the spawn packet of a modded entity.
+// Stand-in for Forge's NetworkHooks.
 package net.minecraftforge.network;
 
 import net.minecraft.network.protocol.Packet;
@@ -6,7 +6,5 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.Entity;
 
 public class NetworkHooks {
-    public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
-        return new PlayMessages.SpawnEntity(entity);
-    }
+    public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) { return new PlayMessages.SpawnEntity(entity); }
 }

@@ -1,10 +1,9 @@
-// Stand-in for Forge's PlayMessages: the spawn packet of a modded entity.
+// Stand-in for Forge's PlayMessages.
 package net.minecraftforge.network;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 
 public class PlayMessages {
     public static class SpawnEntity implements Packet<ClientGamePacketListener> {

@@ -1,12 +1,10 @@
-// Stand-in for Forge's IForgeRegistry: a registry as Forge sees it.
+// Stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
     void register(ResourceLocation key, V value);
-
     V getValue(ResourceLocation key);
-
     ResourceLocation getKey(V value);
 }

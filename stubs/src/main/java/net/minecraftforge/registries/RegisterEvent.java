@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent: the time to fill the registries.
+// Stand-in for Forge's RegisterEvent.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: a registry entry that exists once registration ran.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 public class RegistryObject<T> implements Supplier<T> {
     T value;
 
-    @Override
     public T get() {
         if (value == null) throw new NullPointerException("Registry Object not present");
         return value;

@@ -1,7 +1,6 @@
-// Stand-in for JEI's RecipeType: a recipe kind's id and class.
+// Stand-in for JEI's RecipeType.
 package mezz.jei.api.recipe;
 
 import net.minecraft.resources.ResourceLocation;
 
-public record RecipeType<T>(ResourceLocation uid, Class<? extends T> recipeClass) {
-}
+public record RecipeType<T>(ResourceLocation uid, Class<? extends T> recipeClass) { }

@@ -1,8 +1,7 @@
-// Stand-in for JEI's IRecipeRegistration: where plugins add recipes.
+// Stand-in for JEI's IRecipeRegistration.
 package mezz.jei.api.registration;
 
 import java.util.List;
-
 import mezz.jei.api.recipe.RecipeType;
 
 public interface IRecipeRegistration {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleTypes: the enchant particle's id.
+// Stand-in for Minecraft's ParticleTypes.
 package net.minecraft.core.particles;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,20 +1,10 @@
-// Stand-in for Minecraft's Component: a piece of chat text, literal or translated.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 public interface Component {
-    static MutableComponent m_237113_(String text) {
-        return new MutableComponent(text, null);
-    }
-
-    static MutableComponent m_237115_(String key) {
-        return new MutableComponent(null, key);
-    }
-
-    static MutableComponent m_237110_(String key, Object... args) {
-        return new MutableComponent(null, key, args);
-    }
-
+    static MutableComponent m_237113_(String text) { return new MutableComponent(text, null); }
+    static MutableComponent m_237115_(String key) { return new MutableComponent(null, key); }
+    static MutableComponent m_237110_(String key, Object... args) { return new MutableComponent(null, key, args); }
     MutableComponent m_6881_();
-
     String getString();
 }

@@ -1,21 +1,12 @@
-// Stand-in for Minecraft's MutableComponent: text or a translation key (from assets/<ns>/lang/en_us.json), siblings and a colour.
+// Stand-in for Minecraft's MutableComponent.
 package net.minecraft.network.chat;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.net.URISyntaxException;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.io.*;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
 import java.util.stream.Stream;
-
 import com.google.gson.JsonParser;
-
 import net.minecraft.ChatFormatting;
 
 public class MutableComponent implements Component {
@@ -42,11 +33,8 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public ChatFormatting getColor() {
-        return color;
-    }
+    public ChatFormatting getColor() { return color; }
 
-    @Override
     public MutableComponent m_6881_() {
         MutableComponent copy = new MutableComponent(text, key, args);
         copy.siblings.addAll(siblings);
@@ -54,7 +42,6 @@ public class MutableComponent implements Component {
         return copy;
     }
 
-    @Override
     public String getString() {
         StringBuilder out = new StringBuilder(text != null ? text : String.format(translations().getOrDefault(key, key), args));
         siblings.forEach(sibling -> out.append(sibling.getString()));

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's DamageTypes: keys of the damage types the mod and the stand-in use.
+// Stand-in for Minecraft's DamageTypes.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class DamageTypes {
     public static final ResourceKey<DamageSource> f_268631_ = key("in_fire");
@@ -10,8 +9,5 @@ public class DamageTypes {
     public static final ResourceKey<DamageSource> f_268722_ = key("drown");
     public static final ResourceKey<DamageSource> MAGIC = key("magic");
     public static final ResourceKey<DamageSource> MOB_ATTACK = key("mob_attack");
-
-    private static ResourceKey<DamageSource> key(String id) {
-        return new ResourceKey<>(new ResourceLocation("damage_type"), new ResourceLocation(id));
-    }
+    private static ResourceKey<DamageSource> key(String id) { return new ResourceKey<>(new ResourceLocation("damage_type"), new ResourceLocation(id)); }
 }

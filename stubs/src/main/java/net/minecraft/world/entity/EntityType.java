@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's EntityType with Forge's client factory: makes entities of one kind.
+// Stand-in for Minecraft's EntityType with Forge's client factory.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
-
-import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
@@ -11,9 +9,6 @@ import net.minecraftforge.network.PlayMessages;
 public class EntityType<T extends Entity> {
     public static final EntityType<Player> PLAYER = Builder.<Player>m_20704_((type, level) -> new Player(level), MobCategory.MISC)
             .m_20699_(0.6f, 1.8f).m_20712_("player");
-    public static final EntityType<IronGolem> IRON_GOLEM = Builder.<IronGolem>m_20704_(IronGolem::new, MobCategory.MISC)
-            .m_20699_(1.4f, 2.7f).m_20712_("iron_golem");
-
     public final MobCategory category;
     public final float width, height;
     private final EntityFactory<T> factory;
@@ -27,9 +22,7 @@ public class EntityType<T extends Entity> {
         clientFactory = builder.clientFactory;
     }
 
-    public T m_20615_(Level level) {
-        return factory.create(this, level);
-    }
+    public T m_20615_(Level level) { return factory.create(this, level); }
 
     @SuppressWarnings("unchecked")
     public static <T extends Entity> T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
@@ -53,9 +46,7 @@ public class EntityType<T extends Entity> {
             this.category = category;
         }
 
-        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
-        }
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
 
         public Builder<T> m_20699_(float width, float height) {
             this.width = width;
@@ -68,8 +59,6 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
-        public EntityType<T> m_20712_(String id) {
-            return new EntityType<>(this);
-        }
+        public EntityType<T> m_20712_(String id) { return new EntityType<>(this); }
     }
 }

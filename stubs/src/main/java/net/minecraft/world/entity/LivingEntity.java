@@ -1,17 +1,11 @@
-// Stand-in for Minecraft's LivingEntity: health, attributes, equipment and input-driven travel; no armour maths.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -30,27 +24,12 @@ public abstract class LivingEntity extends Entity {
         health = m_21233_();
     }
 
-    public AttributeInstance m_21051_(Attribute attribute) {
-        return attributes.get(attribute);
-    }
+    public AttributeInstance m_21051_(Attribute attribute) { return attributes.get(attribute); }
+    public double m_21133_(Attribute attribute) { return attributes.get(attribute).getValue(); }
+    public float m_21223_() { return health; }
+    public void setHealth(float health) { this.health = health; }
+    public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
 
-    public double m_21133_(Attribute attribute) {
-        return attributes.get(attribute).getValue();
-    }
-
-    public float m_21223_() {
-        return health;
-    }
-
-    public void setHealth(float health) {
-        this.health = health;
-    }
-
-    public float m_21233_() {
-        return (float) m_21133_(Attributes.f_22276_);
-    }
-
-    @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (!alive) return false;
         health -= amount;
@@ -65,49 +44,17 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    public LivingEntity getLastHurtByMob() {
-        return lastHurtByMob;
-    }
-
-    public int getLastHurtByMobTimestamp() {
-        return lastHurtByMobTimestamp;
-    }
-
-    public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
-        return fallDistance > 3 && m_6469_(source, (fallDistance - 3) * multiplier);
-    }
-
-    public boolean m_142065_() {
-        return m_6084_() && !m_5833_();
-    }
-
-    public MobType m_6336_() {
-        return MobType.UNDEFINED;
-    }
-
-    public ItemStack m_6844_(EquipmentSlot slot) {
-        return equipment.getOrDefault(slot, ItemStack.EMPTY);
-    }
-
-    public void m_8061_(EquipmentSlot slot, ItemStack stack) {
-        equipment.put(slot, stack);
-    }
-
-    public ItemStack m_21120_(InteractionHand hand) {
-        return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
-    }
-
-    public void m_21008_(InteractionHand hand, ItemStack stack) {
-        m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
-    }
-
-    public ItemStack m_21205_() {
-        return m_21120_(InteractionHand.MAIN_HAND);
-    }
-
-    public void m_7910_(float speed) {
-        this.speed = speed;
-    }
+    public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
+    public int getLastHurtByMobTimestamp() { return lastHurtByMobTimestamp; }
+    public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) { return fallDistance > 3 && m_6469_(source, (fallDistance - 3) * multiplier); }
+    public boolean m_142065_() { return m_6084_() && !m_5833_(); }
+    public MobType m_6336_() { return MobType.UNDEFINED; }
+    public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
+    public void m_8061_(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
+    public ItemStack m_21120_(InteractionHand hand) { return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
+    public void m_21008_(InteractionHand hand, ItemStack stack) { m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
+    public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
+    public void m_7910_(float speed) { this.speed = speed; }
 
     public void m_7023_(Vec3 input) {
         double yaw = Math.toRadians(m_146908_()), sin = Math.sin(yaw), cos = Math.cos(yaw);
@@ -115,11 +62,6 @@ public abstract class LivingEntity extends Entity {
                 m_20189_() + (input.z * cos + input.x * sin) * speed);
     }
 
-    protected SoundEvent m_7975_(DamageSource source) {
-        return null;
-    }
-
-    protected SoundEvent m_5592_() {
-        return null;
-    }
+    protected SoundEvent m_7975_(DamageSource source) { return null; }
+    protected SoundEvent m_5592_() { return null; }
 }

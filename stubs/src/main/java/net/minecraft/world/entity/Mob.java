@@ -1,19 +1,14 @@
-// Stand-in for Minecraft's Mob: goals, target and navigation, ticked on the server.
+// Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.entity.ai.navigation.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.pathfinder.BlockPathTypes;
 
 public abstract class Mob extends LivingEntity {
@@ -36,38 +31,15 @@ public abstract class Mob extends LivingEntity {
                 .m_22268_(Attributes.f_22282_, 0);
     }
 
-    protected void m_8099_() {
-    }
+    protected void m_8099_() { }
+    protected PathNavigation m_6037_(Level level) { return new GroundPathNavigation(this, level); }
+    public PathNavigation m_21573_() { return navigation; }
+    public LivingEntity m_5448_() { return target; }
+    public void m_6710_(LivingEntity target) { this.target = target; }
+    public void m_21557_(boolean noAi) { this.noAi = noAi; }
+    public void m_21530_() { persistenceRequired = true; }
+    public boolean isPersistenceRequired() { return persistenceRequired; }
 
-    protected PathNavigation m_6037_(Level level) {
-        return new GroundPathNavigation(this, level);
-    }
-
-    public PathNavigation m_21573_() {
-        return navigation;
-    }
-
-    public LivingEntity m_5448_() {
-        return target;
-    }
-
-    public void m_6710_(LivingEntity target) {
-        this.target = target;
-    }
-
-    public void m_21557_(boolean noAi) {
-        this.noAi = noAi;
-    }
-
-    public void m_21530_() {
-        persistenceRequired = true;
-    }
-
-    public boolean isPersistenceRequired() {
-        return persistenceRequired;
-    }
-
-    @Override
     public void m_8119_() {
         super.m_8119_();
         if (!m_9236_().f_46443_ && !noAi) {
@@ -76,37 +48,13 @@ public abstract class Mob extends LivingEntity {
         }
     }
 
-    public boolean m_7327_(Entity target) {
-        return target.m_6469_(m_269291_().mobAttack(this), (float) m_21133_(Attributes.f_22281_));
-    }
-
-    public float m_21439_(BlockPathTypes nodeType) {
-        return nodeType.malus;
-    }
-
-    public boolean m_6785_(double distanceToClosestPlayer) {
-        return true;
-    }
-
-    public boolean m_5545_(LevelAccessor level, MobSpawnType reason) {
-        return true;
-    }
-
-    public boolean m_6914_(LevelReader level) {
-        return true;
-    }
-
-    protected InteractionResult m_6071_(Player player, InteractionHand hand) {
-        return InteractionResult.PASS;
-    }
-
-    public void m_7380_(CompoundTag tag) {
-    }
-
-    public void m_7378_(CompoundTag tag) {
-    }
-
-    protected SoundEvent m_7515_() {
-        return null;
-    }
+    public boolean m_7327_(Entity target) { return target.m_6469_(m_269291_().mobAttack(this), (float) m_21133_(Attributes.f_22281_)); }
+    public float m_21439_(BlockPathTypes nodeType) { return nodeType.malus; }
+    public boolean m_6785_(double distanceToClosestPlayer) { return true; }
+    public boolean m_5545_(LevelAccessor level, MobSpawnType reason) { return true; }
+    public boolean m_6914_(LevelReader level) { return true; }
+    protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+    public void m_7380_(CompoundTag tag) { }
+    public void m_7378_(CompoundTag tag) { }
+    protected SoundEvent m_7515_() { return null; }
 }

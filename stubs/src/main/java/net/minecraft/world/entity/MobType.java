@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobType: the creature groups the mod uses.
+// Stand-in for Minecraft's MobType.
 package net.minecraft.world.entity;
 
 public class MobType {

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's SpawnPlacements: each type's spawn placement and rule, checked by the host.
+// Stand-in for Minecraft's SpawnPlacements.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
@@ -16,15 +14,11 @@ public class SpawnPlacements {
         boolean test(EntityType<T> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random);
     }
 
-    public record Data(Type placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {
-    }
-
+    public record Data(Type placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) { }
     public static final Map<EntityType<?>, Data> DATA = new HashMap<>();
 
     public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-        if (DATA.putIfAbsent(type, new Data(placement, heightmap, predicate)) != null) {
-            throw new IllegalStateException("Duplicate spawn placement for " + type);
-        }
+        if (DATA.putIfAbsent(type, new Data(placement, heightmap, predicate)) != null) { throw new IllegalStateException("Duplicate spawn placement for " + type); }
     }
 
     @SuppressWarnings("unchecked")

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's ArmorItem: armour for one body slot.
+// Stand-in for Minecraft's ArmorItem.
 package net.minecraft.world.item;
 
 public class ArmorItem extends Item {
     public enum Type { HELMET, CHESTPLATE, LEGGINGS, BOOTS }
-
     private final Type type;
 
     public ArmorItem(Type type) {
@@ -11,7 +10,5 @@ public class ArmorItem extends Item {
         this.type = type;
     }
 
-    public Type m_266204_() {
-        return type;
-    }
+    public Type m_266204_() { return type; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: air, the vanilla swords and each vanilla item the mod's tags and recipes name.
+// Stand-in for Minecraft's Items.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;

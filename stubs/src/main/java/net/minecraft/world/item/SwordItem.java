@@ -1,15 +1,10 @@
-// Stand-in for Minecraft's SwordItem: adds its attack damage while held in the main hand.
+// Stand-in for Minecraft's SwordItem.
 package net.minecraft.world.item;
 
 import java.util.UUID;
-
-import com.google.common.collect.ImmutableMultimap;
-import com.google.common.collect.Multimap;
-
+import com.google.common.collect.*;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class SwordItem extends Item {
     private static final UUID ATTACK_DAMAGE_UUID = UUID.fromString("cb3f55d3-645c-4f38-a497-9c13a33db5cf");
@@ -20,8 +15,5 @@ public class SwordItem extends Item {
         damage = new AttributeModifier(ATTACK_DAMAGE_UUID, "Weapon modifier", attackDamage);
     }
 
-    @Override
-    public Multimap<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot slot) {
-        return slot == EquipmentSlot.MAINHAND ? ImmutableMultimap.of(Attributes.f_22281_, damage) : ImmutableMultimap.of();
-    }
+    public Multimap<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot slot) { return slot == EquipmentSlot.MAINHAND ? ImmutableMultimap.of(Attributes.f_22281_, damage) : ImmutableMultimap.of(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelAccessor: a level as spawn rules see it.
+// Stand-in for Minecraft's LevelAccessor.
 package net.minecraft.world.level;
 
 import net.minecraft.world.Difficulty;

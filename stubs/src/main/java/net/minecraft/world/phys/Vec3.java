@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vec3: a point or motion in 3D.
+// Stand-in for Minecraft's Vec3.
 package net.minecraft.world.phys;
 
 public class Vec3 {
@@ -13,7 +13,5 @@ public class Vec3 {
         this.z = z;
     }
 
-    public Vec3 m_82520_(double dx, double dy, double dz) {
-        return new Vec3(x + dx, f_82480_ + dy, z + dz);
-    }
+    public Vec3 m_82520_(double dx, double dy, double dz) { return new Vec3(x + dx, f_82480_ + dy, z + dz); }
 }

@@ -1,21 +1,17 @@
-// Stand-in for Forge's IEventBus: handlers registered from a class (static) or an object, called with the events they take.
+// Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 import java.util.function.Consumer;
 
 public interface IEventBus {
     void register(Object target);
-
     void post(Event event);
 
     static IEventBus create() {
         List<Consumer<Event>> handlers = new ArrayList<>();
         return new IEventBus() {
-            @Override
             public void register(Object target) {
                 boolean statics = target instanceof Class<?>;
                 for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {
@@ -31,10 +27,7 @@ public interface IEventBus {
                 }
             }
 
-            @Override
-            public void post(Event event) {
-                handlers.forEach(handler -> handler.accept(event));
-            }
+            public void post(Event event) { handlers.forEach(handler -> handler.accept(event)); }
         };
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeSlotBuilder: fills one recipe slot.
+// Stand-in for JEI's IRecipeSlotBuilder.
 package mezz.jei.api.gui.builder;
 
 import mezz.jei.api.gui.ingredient.IRecipeSlotTooltipCallback;
@@ -6,8 +6,6 @@ import net.minecraft.world.item.ItemStack;
 
 public interface IRecipeSlotBuilder {
     IRecipeSlotBuilder setSlotName(String name);
-
     IRecipeSlotBuilder addItemStack(ItemStack stack);
-
     IRecipeSlotBuilder addTooltipCallback(IRecipeSlotTooltipCallback callback);
 }

@@ -1,8 +1,7 @@
-// Stand-in for JEI's IRecipeSlotTooltipCallback: adds lines to a slot's tooltip.
+// Stand-in for JEI's IRecipeSlotTooltipCallback.
 package mezz.jei.api.gui.ingredient;
 
 import java.util.List;
-
 import net.minecraft.network.chat.Component;
 
 public interface IRecipeSlotTooltipCallback {

@@ -1,8 +1,7 @@
-// Stand-in for JEI's IRecipeSlotView: a laid-out slot and the ingredient it shows.
+// Stand-in for JEI's IRecipeSlotView.
 package mezz.jei.api.gui.ingredient;
 
 import java.util.Optional;
-
 import mezz.jei.api.ingredients.IIngredientType;
 
 public interface IRecipeSlotView {

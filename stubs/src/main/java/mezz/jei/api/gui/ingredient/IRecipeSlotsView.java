@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeSlotsView: the slots of a laid-out recipe.
+// Stand-in for JEI's IRecipeSlotsView.
 package mezz.jei.api.gui.ingredient;
 
 public interface IRecipeSlotsView {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Enemy: marks hostile mobs.
+// Stand-in for Minecraft's Enemy.
 package net.minecraft.world.entity.monster;
 
 public interface Enemy {

@@ -1,18 +1,11 @@
-// Stand-in for Minecraft's Monster: a hostile pathfinding mob.
+// Stand-in for Minecraft's Monster.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public abstract class Monster extends PathfinderMob implements Enemy {
-    protected Monster(EntityType<? extends Monster> type, Level level) {
-        super(type, level);
-    }
-
-    @Override
-    public SoundSource m_5720_() {
-        return SoundSource.HOSTILE;
-    }
+    protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
+    public SoundSource m_5720_() { return SoundSource.HOSTILE; }
 }

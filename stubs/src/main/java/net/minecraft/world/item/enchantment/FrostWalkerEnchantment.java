@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FrostWalkerEnchantment: freezes the water under and around a walker.
+// Stand-in for Minecraft's FrostWalkerEnchantment.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.core.BlockPos;
@@ -13,9 +13,7 @@ public class FrostWalkerEnchantment extends Enchantment {
             for (int dz = -radius; dz <= radius; dz++) {
                 BlockPos water = new BlockPos(pos.x() + dx, pos.y() - 1, pos.z() + dz);
                 if (dx * dx + dz * dz <= radius * radius && level.m_8055_(water) == Blocks.WATER
-                        && level.m_8055_(water.m_7494_()).m_60795_()) {
-                    level.setBlock(water, Blocks.FROSTED_ICE);
-                }
+                        && level.m_8055_(water.m_7494_()).m_60795_()) { level.setBlock(water, Blocks.FROSTED_ICE); }
             }
         }
     }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's SoundType: a block's step volume and pitch.
+// Stand-in for Minecraft's SoundType.
 package net.minecraft.world.level.block;
 
-public record SoundType(float m_56773_, float m_56774_) {
-}
+public record SoundType(float m_56773_, float m_56774_) { }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's AttributeModifier: an amount added to a stat, known by its UUID.
+// Stand-in for Minecraft's AttributeModifier.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.UUID;
 
-public record AttributeModifier(UUID id, String name, double amount) {
-}
+public record AttributeModifier(UUID id, String name, double amount) { }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's AttributeSupplier: the base stats of an entity type.
+// Stand-in for Minecraft's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public record AttributeSupplier(Map<Attribute, Double> values) {
     public static class Builder {
@@ -13,8 +12,6 @@ public record AttributeSupplier(Map<Attribute, Double> values) {
             return this;
         }
 
-        public AttributeSupplier m_22265_() {
-            return new AttributeSupplier(Map.copyOf(values));
-        }
+        public AttributeSupplier m_22265_() { return new AttributeSupplier(Map.copyOf(values)); }
     }
 }

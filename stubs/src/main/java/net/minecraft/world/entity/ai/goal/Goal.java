@@ -1,35 +1,16 @@
-// Stand-in for Minecraft's Goal: one AI behaviour with the flags it holds; by default it never starts.
+// Stand-in for Minecraft's Goal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
 
 public abstract class Goal {
     public enum Flag { MOVE, LOOK, JUMP, TARGET }
-
     private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-
-    public boolean m_8036_() {
-        return false;
-    }
-
-    public boolean m_8045_() {
-        return m_8036_();
-    }
-
-    public void m_8056_() {
-    }
-
-    public void m_8041_() {
-    }
-
-    public void tick() {
-    }
-
-    public void m_7021_(EnumSet<Flag> flags) {
-        this.flags = flags;
-    }
-
-    public EnumSet<Flag> getFlags() {
-        return flags;
-    }
+    public boolean m_8036_() { return false; }
+    public boolean m_8045_() { return m_8036_(); }
+    public void m_8056_() { }
+    public void m_8041_() { }
+    public void tick() { }
+    public void m_7021_(EnumSet<Flag> flags) { this.flags = flags; }
+    public EnumSet<Flag> getFlags() { return flags; }
 }

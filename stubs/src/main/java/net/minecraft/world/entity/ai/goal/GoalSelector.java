@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's GoalSelector: runs goals by priority, one goal per flag.
+// Stand-in for Minecraft's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.List;
+import java.util.*;
 
 public class GoalSelector {
     private static class Entry {
@@ -47,7 +44,5 @@ public class GoalSelector {
         entries.stream().filter(entry -> entry.running).forEach(entry -> entry.goal.tick());
     }
 
-    private static boolean shareFlags(Entry a, Entry b) {
-        return !Collections.disjoint(a.goal.getFlags(), b.goal.getFlags());
-    }
+    private static boolean shareFlags(Entry a, Entry b) { return !Collections.disjoint(a.goal.getFlags(), b.goal.getFlags()); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's MeleeAttackGoal: heads for a live target and hits it within reach every 20 ticks.
+// Stand-in for Minecraft's MeleeAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
-
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 public class MeleeAttackGoal extends Goal {
     protected final PathfinderMob f_25540_;
@@ -17,19 +15,16 @@ public class MeleeAttackGoal extends Goal {
         m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
-    @Override
     public boolean m_8036_() {
         LivingEntity target = f_25540_.m_5448_();
         return target != null && target.m_6084_();
     }
 
-    @Override
     public void m_8056_() {
         f_25540_.m_21573_().m_5624_(f_25540_.m_5448_(), speed);
         ticksUntilNextAttack = 0;
     }
 
-    @Override
     public void tick() {
         ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
         LivingEntity target = f_25540_.m_5448_();
@@ -43,11 +38,6 @@ public class MeleeAttackGoal extends Goal {
         }
     }
 
-    protected int m_25565_() {
-        return ticksUntilNextAttack;
-    }
-
-    protected double m_6639_(LivingEntity enemy) {
-        return f_25540_.m_20205_() * 2.0f * f_25540_.m_20205_() * 2.0f + enemy.m_20205_();
-    }
+    protected int m_25565_() { return ticksUntilNextAttack; }
+    protected double m_6639_(LivingEntity enemy) { return f_25540_.m_20205_() * 2.0f * f_25540_.m_20205_() * 2.0f + enemy.m_20205_(); }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's MoveTowardsRestrictionGoal: never starts in the stand-in (no movement or looking).
+// Stand-in for Minecraft's MoveTowardsRestrictionGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;
 
 public class MoveTowardsRestrictionGoal extends Goal {
-    public MoveTowardsRestrictionGoal(PathfinderMob mob, double speed) {
-    }
+    public MoveTowardsRestrictionGoal(PathfinderMob mob, double speed) { }
 }

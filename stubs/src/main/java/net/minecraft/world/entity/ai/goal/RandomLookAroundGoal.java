@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's RandomLookAroundGoal: never starts in the stand-in (no movement or looking).
+// Stand-in for Minecraft's RandomLookAroundGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 
 public class RandomLookAroundGoal extends Goal {
-    public RandomLookAroundGoal(Mob mob) {
-    }
+    public RandomLookAroundGoal(Mob mob) { }
 }

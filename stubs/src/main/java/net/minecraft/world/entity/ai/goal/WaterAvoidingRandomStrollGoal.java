@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's WaterAvoidingRandomStrollGoal: never starts in the stand-in (no movement or looking).
+// Stand-in for Minecraft's WaterAvoidingRandomStrollGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;
 
 public class WaterAvoidingRandomStrollGoal extends Goal {
-    public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speed) {
-    }
+    public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speed) { }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's PathNavigation: records where and how fast it was asked to go; never moves the mob.
+// Stand-in for Minecraft's PathNavigation.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class PathNavigation {
@@ -10,9 +9,7 @@ public abstract class PathNavigation {
     private Entity targetEntity;
     private double speed;
     private boolean canFloat;
-
-    protected PathNavigation(Mob mob) {
-    }
+    protected PathNavigation(Mob mob) { }
 
     public boolean m_26519_(double x, double y, double z, double speed) {
         this.destination = new Vec3(x, y, z);
@@ -27,28 +24,15 @@ public abstract class PathNavigation {
         return true;
     }
 
-    public boolean m_26571_() {
-        return destination == null;
-    }
+    public boolean m_26571_() { return destination == null; }
 
     public void stop() {
         destination = null;
         targetEntity = null;
     }
 
-    public void m_7008_(boolean canFloat) {
-        this.canFloat = canFloat;
-    }
-
-    public Vec3 getDestination() {
-        return destination;
-    }
-
-    public Entity getTargetEntity() {
-        return targetEntity;
-    }
-
-    public double getSpeed() {
-        return speed;
-    }
+    public void m_7008_(boolean canFloat) { this.canFloat = canFloat; }
+    public Vec3 getDestination() { return destination; }
+    public Entity getTargetEntity() { return targetEntity; }
+    public double getSpeed() { return speed; }
 }

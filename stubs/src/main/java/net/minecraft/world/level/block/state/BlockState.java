@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: air or not, liquid or not, and its sound.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -16,15 +16,7 @@ public class BlockState {
         this.soundType = soundType;
     }
 
-    public boolean m_60795_() {
-        return air;
-    }
-
-    public boolean m_278721_() {
-        return liquid;
-    }
-
-    public SoundType getSoundType(LevelReader level, BlockPos pos, Entity entity) {
-        return soundType;
-    }
+    public boolean m_60795_() { return air; }
+    public boolean m_278721_() { return liquid; }
+    public SoundType getSoundType(LevelReader level, BlockPos pos, Entity entity) { return soundType; }
 }
