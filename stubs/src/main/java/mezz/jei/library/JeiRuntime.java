@@ -23,22 +23,9 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
         public final List<ItemStack> stacks = new ArrayList<>();
         private final List<IRecipeSlotTooltipCallback> callbacks = new ArrayList<>();
         private ItemStack shown;
-
-        Slot(RecipeIngredientRole role, int x, int y) {
-            this.role = role;
-            this.x = x;
-            this.y = y;
-        }
-
-        public IRecipeSlotBuilder setSlotName(String name) {
-            this.name = name;
-            return this;
-        }
-
-        public IRecipeSlotBuilder addItemStack(ItemStack stack) {
-            stacks.add(stack);
-            return this;
-        }
+        Slot(RecipeIngredientRole role, int x, int y) { this.role = role; this.x = x; this.y = y; }
+        public IRecipeSlotBuilder setSlotName(String name) { this.name = name; return this; }
+        public IRecipeSlotBuilder addItemStack(ItemStack stack) { stacks.add(stack); return this; }
 
         public IRecipeSlotBuilder addTooltipCallback(IRecipeSlotTooltipCallback callback) {
             callbacks.add(callback);
@@ -64,8 +51,6 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
             slots.add(slot);
             return slot;
         }
-
-        public Slot slot(String name) { return slots.stream().filter(slot -> name.equals(slot.name)).findFirst().orElseThrow(); }
     }
 
     /** A slot frame (filled), a blank area (draws nothing) or an ingredient icon (keeps its ingredient). */
@@ -75,12 +60,7 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
 
     private final Map<RecipeType<?>, IRecipeCategory<?>> categories = new LinkedHashMap<>();
     private final Map<RecipeType<?>, List<Object>> recipes = new LinkedHashMap<>();
-
-    public JeiRuntime(IModPlugin plugin) {
-        plugin.registerCategories(this);
-        plugin.registerRecipes(this);
-    }
-
+    public JeiRuntime(IModPlugin plugin) { plugin.registerCategories(this); plugin.registerRecipes(this); }
     public void addRecipeCategories(IRecipeCategory<?>... added) { for (IRecipeCategory<?> category : added) categories.put(category.getRecipeType(), category); }
     public IJeiHelpers getJeiHelpers() { return this; }
     public IGuiHelper getGuiHelper() { return this; }

@@ -5,9 +5,5 @@ import java.util.function.Supplier;
 
 public class RegistryObject<T> implements Supplier<T> {
     T value;
-
-    public T get() {
-        if (value == null) throw new NullPointerException("Registry Object not present");
-        return value;
-    }
+    public T get() { if (value == null) throw new NullPointerException("Registry Object not present"); return value; }
 }

@@ -16,23 +16,9 @@ public class MutableComponent implements Component {
     private final Object[] args;
     private final List<Component> siblings = new ArrayList<>();
     private ChatFormatting color;
-
-    MutableComponent(String text, String key, Object... args) {
-        this.text = text;
-        this.key = key;
-        this.args = args;
-    }
-
-    public MutableComponent m_130940_(ChatFormatting format) {
-        color = format;
-        return this;
-    }
-
-    public MutableComponent m_7220_(Component sibling) {
-        siblings.add(sibling);
-        return this;
-    }
-
+    MutableComponent(String text, String key, Object... args) { this.text = text; this.key = key; this.args = args; }
+    public MutableComponent m_130940_(ChatFormatting format) { color = format; return this; }
+    public MutableComponent m_7220_(Component sibling) { siblings.add(sibling); return this; }
     public ChatFormatting getColor() { return color; }
 
     public MutableComponent m_6881_() {

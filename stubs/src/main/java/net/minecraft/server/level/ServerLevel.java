@@ -17,9 +17,6 @@ public class ServerLevel extends Level {
 
     public void tick() {
         gameTime++;
-        for (Entity entity : List.copyOf(entities)) {
-            entity.f_19797_++;
-            entity.m_8119_();
-        }
+        for (Entity entity : List.copyOf(entities)) { entity.f_19797_++; entity.m_8119_(); }
     }
 }

@@ -28,12 +28,7 @@ public abstract class Entity {
     private double x, y, z;
     private float yRot, xRot, maxUpStep;
     private Vec3 deltaMovement = Vec3.ZERO;
-
-    protected Entity(EntityType<?> type, Level level) {
-        this.type = type;
-        this.level = level;
-    }
-
+    protected Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
     public EntityType<?> getType() { return type; }
 
     public Component getName() {
@@ -46,13 +41,7 @@ public abstract class Entity {
     public void m_8119_() { }
     public boolean m_6469_(DamageSource source, float amount) { return false; }
     public boolean m_6084_() { return alive; }
-
-    public void setPos(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
+    public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public double m_20185_() { return x; }
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
@@ -62,12 +51,7 @@ public abstract class Entity {
     public void m_146922_(float yRot) { this.yRot = yRot; }
     public float m_146909_() { return xRot; }
     public void m_146926_(float xRot) { this.xRot = xRot; }
-
-    public void m_19915_(float yRot, float xRot) {
-        this.yRot = yRot;
-        this.xRot = xRot;
-    }
-
+    public void m_19915_(float yRot, float xRot) { this.yRot = yRot; this.xRot = xRot; }
     public Vec3 m_20184_() { return deltaMovement; }
     public void m_20256_(Vec3 motion) { deltaMovement = motion; }
     public void m_274367_(float maxUpStep) { this.maxUpStep = maxUpStep; }

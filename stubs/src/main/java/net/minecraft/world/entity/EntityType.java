@@ -47,12 +47,7 @@ public class EntityType<T extends Entity> {
         }
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
-
-        public Builder<T> m_20699_(float width, float height) {
-            this.width = width;
-            this.height = height;
-            return this;
-        }
+        public Builder<T> m_20699_(float width, float height) { this.width = width; this.height = height; return this; }
 
         public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory) {
             this.clientFactory = clientFactory;

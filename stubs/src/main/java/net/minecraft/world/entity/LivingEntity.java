@@ -37,10 +37,7 @@ public abstract class LivingEntity extends Entity {
             lastHurtByMob = attacker;
             lastHurtByMobTimestamp = f_19797_;
         }
-        if (health <= 0) {
-            health = 0;
-            alive = false;
-        }
+        if (health <= 0) { health = 0; alive = false; }
         return true;
     }
 

@@ -42,10 +42,7 @@ public abstract class Mob extends LivingEntity {
 
     public void m_8119_() {
         super.m_8119_();
-        if (!m_9236_().f_46443_ && !noAi) {
-            f_21346_.tick();
-            f_21345_.tick();
-        }
+        if (!m_9236_().f_46443_ && !noAi) { f_21346_.tick(); f_21345_.tick(); }
     }
 
     public boolean m_7327_(Entity target) { return target.m_6469_(m_269291_().mobAttack(this), (float) m_21133_(Attributes.f_22281_)); }

@@ -10,11 +10,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Item {
     public static class Properties {
         int maxStackSize = 64;
-
-        public Properties m_41487_(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
+        public Properties m_41487_(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
     }
 
     public Item(Properties properties) { }

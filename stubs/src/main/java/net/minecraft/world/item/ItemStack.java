@@ -14,12 +14,7 @@ public class ItemStack {
     private final int count;
     private final Map<Enchantment, Integer> enchantments = new HashMap<>();
     public ItemStack(Item item) { this(item, 1); }
-
-    public ItemStack(Item item, int count) {
-        this.item = item;
-        this.count = count;
-    }
-
+    public ItemStack(Item item, int count) { this.item = item; this.count = count; }
     public boolean m_41619_() { return item == Items.AIR || count <= 0; }
     public Item m_41720_() { return item; }
 

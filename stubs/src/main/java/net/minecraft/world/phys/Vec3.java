@@ -6,12 +6,6 @@ public class Vec3 {
     public final double x;
     public final double f_82480_;
     public final double z;
-
-    public Vec3(double x, double y, double z) {
-        this.x = x;
-        this.f_82480_ = y;
-        this.z = z;
-    }
-
+    public Vec3(double x, double y, double z) { this.x = x; this.f_82480_ = y; this.z = z; }
     public Vec3 m_82520_(double dx, double dy, double dz) { return new Vec3(x + dx, f_82480_ + dy, z + dz); }
 }

@@ -8,11 +8,7 @@ public class GoalSelector {
         final int priority;
         final Goal goal;
         boolean running;
-
-        Entry(int priority, Goal goal) {
-            this.priority = priority;
-            this.goal = goal;
-        }
+        Entry(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
     }
 
     private final List<Entry> entries = new ArrayList<>();
@@ -24,19 +20,13 @@ public class GoalSelector {
 
     public void tick() {
         for (Entry entry : entries) {
-            if (entry.running && !entry.goal.m_8045_()) {
-                entry.goal.m_8041_();
-                entry.running = false;
-            }
+            if (entry.running && !entry.goal.m_8045_()) { entry.goal.m_8041_(); entry.running = false; }
         }
         for (Entry entry : entries) {
             if (entry.running || entries.stream().anyMatch(other -> other.running && other.priority <= entry.priority
                     && shareFlags(other, entry)) || !entry.goal.m_8036_()) continue;
             for (Entry worse : entries) {
-                if (worse.running && shareFlags(worse, entry)) {
-                    worse.goal.m_8041_();
-                    worse.running = false;
-                }
+                if (worse.running && shareFlags(worse, entry)) { worse.goal.m_8041_(); worse.running = false; }
             }
             entry.goal.m_8056_();
             entry.running = true;

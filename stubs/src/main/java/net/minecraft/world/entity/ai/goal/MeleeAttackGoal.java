@@ -15,15 +15,8 @@ public class MeleeAttackGoal extends Goal {
         m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
-    public boolean m_8036_() {
-        LivingEntity target = f_25540_.m_5448_();
-        return target != null && target.m_6084_();
-    }
-
-    public void m_8056_() {
-        f_25540_.m_21573_().m_5624_(f_25540_.m_5448_(), speed);
-        ticksUntilNextAttack = 0;
-    }
+    public boolean m_8036_() { LivingEntity target = f_25540_.m_5448_(); return target != null && target.m_6084_(); }
+    public void m_8056_() { f_25540_.m_21573_().m_5624_(f_25540_.m_5448_(), speed); ticksUntilNextAttack = 0; }
 
     public void tick() {
         ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);

@@ -25,12 +25,7 @@ public abstract class PathNavigation {
     }
 
     public boolean m_26571_() { return destination == null; }
-
-    public void stop() {
-        destination = null;
-        targetEntity = null;
-    }
-
+    public void stop() { destination = null; targetEntity = null; }
     public void m_7008_(boolean canFloat) { this.canFloat = canFloat; }
     public Vec3 getDestination() { return destination; }
     public Entity getTargetEntity() { return targetEntity; }
