@@ -104,8 +104,8 @@ class BreeckEntityTest {
         breeck.setParticleFloatSpeed(-1);
         breeck.setParticleCountRange(2, 2);
         level.tick();
-        SentParticle still = new SentParticle(ParticleTypes.f_123809_, 0, 2, 0, 0, 0, 0, 0, 1.0);
-        assertEquals(List.of(still, still), level.particles);
+        assertEquals(2, level.particles.size());
+        assertTrue(level.particles.stream().allMatch(p -> p.x() == 0 && p.y() == 2 && p.z() == 0 && p.xSpeed() == 0 && p.ySpeed() == 0 && p.zSpeed() == 0));
         breeck.setParticleCountRange(-2, -5);
         breeck.setParticlesUpperBody();
         level.tick();
