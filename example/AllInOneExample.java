@@ -1,12 +1,9 @@
 // The host's part for a try of the mod: loads it with the stand-in loader, runs its four mobs beside a player, then shows its JEI category.
 import java.util.List;
-
 import mezz.jei.library.JeiRuntime;
 import net.mcreator.all.in.one.AllInOneMod;
-import net.mcreator.all.in.one.init.AllInOneModEntities;
-import net.mcreator.all.in.one.init.AllInOneModJeiPlugin;
-import net.mcreator.all.in.one.jei_recipes.SmashingRecipe;
-import net.mcreator.all.in.one.jei_recipes.SmashingRecipeCategory;
+import net.mcreator.all.in.one.init.*;
+import net.mcreator.all.in.one.jei_recipes.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Mob;

@@ -1,19 +1,13 @@
 package net.mcreator.all.in.one;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-
+import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
-
 import org.junit.jupiter.api.Test;
-
 import net.mcreator.all.in.one.init.AllInOneModEntities;
 import net.mcreator.all.in.one.item.UnlitBlueLampItem;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.network.PlayMessages;

@@ -1,8 +1,7 @@
 package net.mcreator.all.in.one;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraftforge.fml.ModLoader;
 
 /** A server level of the loaded mod, where tests summon entities and tick. */

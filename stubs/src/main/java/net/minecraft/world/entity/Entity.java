@@ -26,7 +26,7 @@ public abstract class Entity {
     private final List<Entity> passengers = new ArrayList<>();
     private Entity vehicle;
     private double x, y, z;
-    private float yRot, xRot, maxUpStep;
+    private float yRot, xRot;
     private Vec3 deltaMovement = Vec3.ZERO;
     protected Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
     public EntityType<?> getType() { return type; }
@@ -54,7 +54,7 @@ public abstract class Entity {
     public void m_19915_(float yRot, float xRot) { this.yRot = yRot; this.xRot = xRot; }
     public Vec3 m_20184_() { return deltaMovement; }
     public void m_20256_(Vec3 motion) { deltaMovement = motion; }
-    public void m_274367_(float maxUpStep) { this.maxUpStep = maxUpStep; }
+    public void m_274367_(float maxUpStep) { }
     public float m_20205_() { return type.width; }
     public List<Entity> m_20197_() { return passengers; }
     public boolean m_20160_() { return !passengers.isEmpty(); }

@@ -2,11 +2,8 @@ package net.mcreator.all.in.one.entity;
 
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.*;
-
 import java.util.List;
-
 import org.junit.jupiter.api.Test;
-
 import net.mcreator.all.in.one.TestLevel;
 import net.mcreator.all.in.one.init.*;
 import net.minecraft.core.BlockPos;

@@ -2,15 +2,11 @@ package net.mcreator.all.in.one.entity;
 
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.*;
-
 import java.util.List;
-
 import org.junit.jupiter.api.Test;
-
 import net.mcreator.all.in.one.TestLevel;
 import net.mcreator.all.in.one.init.AllInOneModEntities;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel.SentParticle;
 import net.minecraft.sounds.*;
 import net.minecraft.world.damagesource.*;

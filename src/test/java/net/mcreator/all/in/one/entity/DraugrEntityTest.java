@@ -1,12 +1,8 @@
 package net.mcreator.all.in.one.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
-
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import org.junit.jupiter.api.Test;
-
 import net.mcreator.all.in.one.TestLevel;
 import net.mcreator.all.in.one.init.AllInOneModEntities;
 import net.minecraft.nbt.CompoundTag;

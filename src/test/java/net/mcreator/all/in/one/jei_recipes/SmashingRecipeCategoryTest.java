@@ -1,11 +1,8 @@
 package net.mcreator.all.in.one.jei_recipes;
 
 import static org.junit.jupiter.api.Assertions.*;
-
 import java.util.List;
-
 import org.junit.jupiter.api.Test;
-
 import mezz.jei.api.recipe.RecipeIngredientRole;
 import mezz.jei.library.JeiRuntime;
 import net.mcreator.all.in.one.AllInOneMod;

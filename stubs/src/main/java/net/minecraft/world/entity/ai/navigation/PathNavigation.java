@@ -8,7 +8,6 @@ public abstract class PathNavigation {
     private Vec3 destination;
     private Entity targetEntity;
     private double speed;
-    private boolean canFloat;
     protected PathNavigation(Mob mob) { }
 
     public boolean m_26519_(double x, double y, double z, double speed) {
@@ -26,7 +25,7 @@ public abstract class PathNavigation {
 
     public boolean m_26571_() { return destination == null; }
     public void stop() { destination = null; targetEntity = null; }
-    public void m_7008_(boolean canFloat) { this.canFloat = canFloat; }
+    public void m_7008_(boolean canFloat) { }
     public Vec3 getDestination() { return destination; }
     public Entity getTargetEntity() { return targetEntity; }
     public double getSpeed() { return speed; }
