@@ -1,9 +1,9 @@
-// The host's part for a try of the mod: loads it with the stand-in loader, runs its four mobs beside a player, then shows its JEI category.
+// Does the game's and JEI's part: loads the mod, runs its four mobs beside a player, then shows its JEI category.
 import java.util.List;
 import mezz.jei.library.JeiRuntime;
 import net.mcreator.all.in.one.AllInOneMod;
 import net.mcreator.all.in.one.init.*;
-import net.mcreator.all.in.one.jei_recipes.*;
+import net.mcreator.all.in.one.jei_recipes.SmashingRecipe;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Mob;
@@ -30,7 +30,7 @@ public class AllInOneExample {
         }
 
         JeiRuntime jei = new JeiRuntime(new AllInOneModJeiPlugin());
-        SmashingRecipeCategory category = (SmashingRecipeCategory) jei.getCategory(AllInOneModJeiPlugin.Smashing_Type);
+        var category = jei.getCategory(AllInOneModJeiPlugin.Smashing_Type);
         System.out.println("JEI category: " + category.getTitle().getString());
         for (SmashingRecipe recipe : jei.getRecipes(AllInOneModJeiPlugin.Smashing_Type)) {
             System.out.println("Recipe:");

@@ -34,7 +34,6 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
 
         public <T> Optional<T> getDisplayedIngredient(IIngredientType<T> type) { return Optional.ofNullable(shown).filter(type.getIngredientClass()::isInstance).map(type.getIngredientClass()::cast); }
 
-        /** Shows the stack at this index and builds its tooltip: the stack's name, then each callback's lines. */
         public List<Component> tooltip(int index) {
             shown = stacks.get(index);
             List<Component> lines = new ArrayList<>(List.of(shown.m_41786_()));
@@ -53,7 +52,6 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
         }
     }
 
-    /** A slot frame (filled), a blank area (draws nothing) or an ingredient icon (keeps its ingredient). */
     public record Drawable(int getWidth, int getHeight, boolean slot, Object ingredient) implements IDrawableStatic {
         public void draw(GuiGraphics guiGraphics, int x, int y) { if (slot) guiGraphics.m_280509_(x, y, x + getWidth, y + getHeight, 0xFF8B8B8B); }
     }

@@ -16,7 +16,6 @@ public class Registry<T> implements IForgeRegistry<T> {
     public ResourceKey<Registry<T>> m_123023_() { return key; }
     public void register(ResourceLocation id, T value) { entries.put(id, value); }
 
-    /** Null when absent, or the "air" entry where the registry holds one. */
     public T getValue(ResourceLocation id) { return entries.getOrDefault(id, entries.get(new ResourceLocation("air"))); }
     public ResourceLocation getKey(T value) { return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null); }
 

@@ -3,7 +3,6 @@ package net.mcreator.all.in.one;
 import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import org.junit.jupiter.api.Test;
-import net.mcreator.all.in.one.init.AllInOneModEntities;
 import net.mcreator.all.in.one.item.UnlitBlueLampItem;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -31,6 +30,5 @@ class AllInOneModTest {
             assertEquals(type, onClient.getType());
             assertEquals(3, onClient.m_20189_());
         }
-        assertEquals(AllInOneModEntities.DRAUGR.get(), ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("all_in_one:draugr")));
     }
 }

@@ -9,13 +9,11 @@ import net.minecraftforge.network.PlayMessages;
 public class EntityType<T extends Entity> {
     public static final EntityType<Player> PLAYER = Builder.<Player>m_20704_((type, level) -> new Player(level), MobCategory.MISC)
             .m_20699_(0.6f, 1.8f).m_20712_("player");
-    public final MobCategory category;
     public final float width, height;
     private final EntityFactory<T> factory;
     private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
     private EntityType(Builder<T> builder) {
-        category = builder.category;
         width = builder.width;
         height = builder.height;
         factory = builder.factory;
@@ -37,16 +35,12 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
         private float width = 0.6f, height = 1.8f;
         private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
-            this.factory = factory;
-            this.category = category;
-        }
+        private Builder(EntityFactory<T> factory) { this.factory = factory; }
 
-        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
         public Builder<T> m_20699_(float width, float height) { this.width = width; this.height = height; return this; }
 
         public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory) {
