@@ -15,7 +15,6 @@ public class Registry<T> implements IForgeRegistry<T> {
     public Registry(String name) { key = new ResourceKey<>(new ResourceLocation("root"), new ResourceLocation(name)); }
     public ResourceKey<Registry<T>> m_123023_() { return key; }
     public void register(ResourceLocation id, T value) { entries.put(id, value); }
-
     public T getValue(ResourceLocation id) { return entries.getOrDefault(id, entries.get(new ResourceLocation("air"))); }
     public ResourceLocation getKey(T value) { return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null); }
 
