@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Entity {
     public final RandomSource f_19796_ = new RandomSource();
-    public int f_19797_;
+    public int f_19797_, f_19802_;
     public float f_19859_;
     protected boolean alive = true;
     private final EntityType<?> type;

@@ -219,12 +219,14 @@ public class BreeckEntity extends Monster {
 
             // Extra hit on top of the normal attack. With the base of 12 this adds 3.6, or 6.0 in
             // phase two. It is applied first and uses its own damage source, so its result does
-            // not affect the return value.
+            // not affect the return value; the target's hurt cooldown is cleared after it, so the
+            // normal attack still lands in full.
             float baseDamage = (float) this.m_21133_(Attributes.f_22281_);
             float piercingMultiplier = phaseTwo ? 0.5f : 0.3f; // stronger in P2
             float piercingDamage = baseDamage * piercingMultiplier;
 
             living.m_6469_(this.m_269291_().m_269425_(), piercingDamage);
+            living.f_19802_ = 0;
             return super.m_7327_(target);
         }
         return super.m_7327_(target);
