@@ -65,6 +65,8 @@ public class DraugrEntity extends Zombie {
         m_274367_(0.6f);
         this.f_21364_ = 5;
         m_21557_(false);
+        // Gear is rolled on the server only; the client gets it from the server.
+        if (world.m_5776_()) return;
         equipRandomItems();
         // Runs after random gear so that a weapon is forced only when the random pass left the
         // main hand empty.

@@ -11,6 +11,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.pathfinder.BlockPathTypes;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -39,7 +40,7 @@ class DraugrEntityTest {
     }
 
     @Test
-    void wearsTaggedGearInItsOwnSlotsAndAlwaysHoldsAWeapon() {
+    void wearsTaggedGearInItsOwnSlotsAndAlwaysHoldsAWeaponRolledOnTheServerOnly() {
         for (int i = 0; i < 40; i++) {
             DraugrEntity spawned = level.spawn(AllInOneModEntities.DRAUGR.get(), 0, 0);
             TAGGED_BY_SLOT.forEach((slot, allowed) -> {
@@ -47,6 +48,8 @@ class DraugrEntityTest {
                 assertTrue(allowed.contains(worn) || slot != EquipmentSlot.MAINHAND && worn.isEmpty(), slot + " " + worn);
             });
         }
+        DraugrEntity onClient = AllInOneModEntities.DRAUGR.get().m_20615_(new Level(true));
+        for (EquipmentSlot slot : EquipmentSlot.values()) assertTrue(onClient.m_6844_(slot).m_41619_());
     }
 
     @Test
