@@ -8,6 +8,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.HolderSet;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
@@ -94,6 +95,10 @@ public class BreeckEntity extends Monster {
 
     @Override public Packet<ClientGamePacketListener> m_5654_() { return NetworkHooks.getEntitySpawningPacket(this); }
 
+    // The phase is saved, so a reloaded mob does not start phase two again.
+    @Override public void m_7380_(CompoundTag tag) { super.m_7380_(tag); tag.m_128379_("PhaseTwo", phaseTwo); }
+    @Override public void m_7378_(CompoundTag tag) { super.m_7378_(tag); phaseTwo = tag.m_128471_("PhaseTwo"); }
+
     @Override protected void m_8099_() {
         super.m_8099_();
 
@@ -103,11 +108,12 @@ public class BreeckEntity extends Monster {
         this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, CHASE_SPEED, true) {
             @Override
             protected void m_6739_(LivingEntity enemy, double distToEnemySqr) {
+                int cooldown = m_25565_();
                 super.m_6739_(enemy, distToEnemySqr);
                 // Only counts as an attack when the enemy is within reach and the cooldown is
                 // spent, which is the moment the parent goal swings; this keeps the chase timer
                 // tied to real hits.
-                if (distToEnemySqr <= m_6639_(enemy) && m_25565_() <= 0) {
+                if (distToEnemySqr <= m_6639_(enemy) && cooldown <= 0) {
                     BreeckEntity.this.lastAttackTime = BreeckEntity.this.m_9236_().m_46467_();
                 }
             }
