@@ -172,11 +172,11 @@ public class BlueHorseEntity extends PathfinderMob {
             if (m_20160_() && !this.m_20197_().isEmpty()) {
                 m_9236_().m_6263_(null, m_20185_(), m_20186_(), m_20189_(),
                         SoundEvents.f_12036_, m_5720_(),
-                        sound.m_56773_() * 0.5f, sound.m_56774_() * 1.0f);
+                        sound.m_56773_() * 0.5f, sound.m_56774_());
             } else {
                 m_9236_().m_6263_(null, m_20185_(), m_20186_(), m_20189_(),
                         SoundEvents.f_12035_, m_5720_(),
-                        sound.m_56773_() * 0.5f, sound.m_56774_() * 1.0f);
+                        sound.m_56773_() * 0.5f, sound.m_56774_());
             }
         }
     }
@@ -189,7 +189,7 @@ public class BlueHorseEntity extends PathfinderMob {
     @Override
     public double m_6048_() {
         // seat the rider slightly lower
-        return super.m_6048_() + -0.15;
+        return super.m_6048_() - 0.15;
     }
 
     public static AttributeSupplier.Builder createAttributes() {
